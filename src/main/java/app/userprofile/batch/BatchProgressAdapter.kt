@@ -1,0 +1,52 @@
+package app.userprofile.batch
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
+import co.kevin.zpvzi.R
+
+class BatchProgressAdapter(@JvmField val compact: Boolean) : RecyclerView.Adapter<BatchItemViewHolder>() {
+    @JvmField
+    var items = arrayListOf<BatchProgressModel>()
+    @JvmField
+    var callback: BatchActionCallback? = null
+
+    override fun getItemCount(): Int {
+        return items.count()
+    }
+
+    /**
+     * Copies into the adapter's own list, so later changes to the caller's list don't show here.
+     * Passing this adapter's own items ends with an empty list, because clear runs before addAll.
+     */
+    fun setItems(items: ArrayList<BatchProgressModel>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: BatchItemViewHolder, position: Int) {
+        val item = items[position]
+        holder.bind(item, callback)
+    }
+
+    override fun onCreateViewHolder(prnt: ViewGroup, vt: Int): BatchItemViewHolder {
+        // attachToRoot is false because RecyclerView attaches the view itself.
+        val view: View = LayoutInflater.from(prnt.context).inflate(R.layout.layout_user_profile_batch_item, prnt, false)
+        return BatchItemViewHolder(view, compact)
+    }
+
+    interface BatchActionCallback {
+        fun onToggle(checked: Boolean, tag: String)
+        fun onAction(code: Int, id: String, position: Int, label: String)
+    }
+
+    fun setCallback(callback: BatchActionCallback) {
+        this.callback = callback
+    }
+
+}
