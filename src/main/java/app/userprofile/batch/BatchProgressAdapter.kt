@@ -3,6 +3,7 @@ package app.userprofile.batch
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -21,11 +22,11 @@ class BatchProgressAdapter(@JvmField val compact: Boolean) : RecyclerView.Adapte
 
     /**
      * Copies into the adapter's own list, so later changes to the caller's list don't show here.
-     * Passing this adapter's own items ends with an empty list, because clear runs before addAll.
      */
     fun setItems(items: ArrayList<BatchProgressModel>) {
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         notifyDataSetChanged()
     }
 
@@ -49,4 +50,14 @@ class BatchProgressAdapter(@JvmField val compact: Boolean) : RecyclerView.Adapte
         this.callback = callback
     }
 
+}
+
+class BatchItemViewHolder(view: View, private val compact: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.BatchActionCallback?) {
+        val box = itemView as CheckBox
+        box.text = item.name
+        box.isSingleLine = compact
+        box.setOnCheckedChangeListener { _, checked -> callback?.onToggle(checked, item.id) }
+        box.setOnLongClickListener { callback?.onAction(0, item.id, layoutPosition, box.text.toString()); true }
+    }
 }
