@@ -35,9 +35,9 @@ class BatchProgressAdapter(@JvmField val compact: Boolean) : RecyclerView.Adapte
         holder.bind(item, callback)
     }
 
-    override fun onCreateViewHolder(prnt: ViewGroup, vt: Int): BatchItemViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchItemViewHolder {
         // attachToRoot is false because RecyclerView attaches the view itself.
-        val view: View = LayoutInflater.from(prnt.context).inflate(R.layout.layout_user_profile_batch_item, prnt, false)
+        val view: View = LayoutInflater.from(parent.context).inflate(R.layout.layout_user_profile_batch_item, parent, false)
         return BatchItemViewHolder(view, compact)
     }
 
